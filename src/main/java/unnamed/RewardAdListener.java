@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RewardAdListener extends AdEventListener {
+    void onStimulateFail(AdError error);
+}
