@@ -14,8 +14,8 @@ import java.util.HashMap;
 public class BaiduRewardVideoLoader extends AdAdapterBase {
     private RewardVideoAd rewardVideoAd;
 
-    public BaiduRewardVideoLoader(Context context, AdRequestInfo adRequestInfo, PositionConfigBean.PositionConfigItem configItem, AdEventListener adEventListener, AdSessionInfo adSessionInfo, String str) {
-        super(context, adRequestInfo, configItem, adEventListener, adSessionInfo, str);
+    public BaiduRewardVideoLoader(Context context, AdRequestInfo adRequestInfo, PositionConfigBean.PositionConfigItem configItem, AdEventListener adEventListener, AdSessionInfo adSessionInfo, String sourceType) {
+        super(context, adRequestInfo, configItem, adEventListener, adSessionInfo, sourceType);
     }
 
     @Override
@@ -97,10 +97,10 @@ public class BaiduRewardVideoLoader extends AdAdapterBase {
             }
 
             @Override
-            public void onRewardVerify(boolean z) {
-                AdLog.logInfo(BaiduRewardVideoLoader.this.tag, StringDecoder.decode("") + z);
+            public void onRewardVerify(boolean verified) {
+                AdLog.logInfo(BaiduRewardVideoLoader.this.tag, StringDecoder.decode("") + verified);
                 if (BaiduRewardVideoLoader.this.listener != null) {
-                    if (z) {
+                    if (verified) {
                         AdLog.logInfo(BaiduRewardVideoLoader.this.tag, StringDecoder.decode(""));
                         BaiduRewardVideoLoader.this.listener.onStimulateSuccess();
                         return;
