@@ -19,7 +19,6 @@ public final class AliasSetTask implements Runnable {
 
    @Override
    public final void run() {
-      AliasManager owner = this.owner;
       owner.callback.onSetAlias(AliasManager.getContext(owner), this.code, this.firstList, this.secondList, this.text);
    }
 }

@@ -61,7 +61,7 @@ public class BaiduRewardVideoLoader extends AdAdapterBase {
             public void onAdLoaded() {
                 AdLog.logInfo(BaiduRewardVideoLoader.this.tag, StringDecoder.decode(""));
                 if (BaiduRewardVideoLoader.this.isBiddingAd()) {
-                    BaiduRewardVideoLoader.this.setEcpm(Double.valueOf(BaiduRewardVideoLoader.this.parseEcpm(BaiduRewardVideoLoader.this.rewardVideoAd.getECPMLevel())));
+                    BaiduRewardVideoLoader.this.setEcpm(BaiduRewardVideoLoader.this.parseEcpm(BaiduRewardVideoLoader.this.rewardVideoAd.getECPMLevel()));
                 }
                 if (BaiduRewardVideoLoader.this.listener != null) {
                     BaiduRewardVideoLoader.this.listener.onAdLoaded();
