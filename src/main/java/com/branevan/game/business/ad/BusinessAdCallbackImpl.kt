@@ -36,8 +36,8 @@ open class BusinessAdCallbackImpl : BusinessAdLoader.AdCallback {
         }
     }
 
-    override fun onHighAdShow(integer: Int?) {
-        super.onHighAdShow(integer)
+    override fun onHighAdShow(ecpm: Int?) {
+        super.onHighAdShow(ecpm)
     }
 
     @CallSuper

@@ -8,7 +8,7 @@ class BusinessAdLoader {
 
         fun onHighAdFail()
 
-        fun onHighAdShow(integer: Int?) {
+        fun onHighAdShow(ecpm: Int?) {
         }
 
         fun onHighAdSuccess(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?)
